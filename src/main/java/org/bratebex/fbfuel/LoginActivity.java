@@ -53,28 +53,7 @@ public class LoginActivity extends AppCompatActivity {
                 String email = editTextEmail.getText().toString().trim();
                 String password = editTextPassword.getText().toString().trim();
 
-                //Empty email verification
-                if (TextUtils.isEmpty(email)) {
-                    editTextEmail.setError("Email is Required.");
-                    return;
-                }
-                //Empty password verification
-                if (TextUtils.isEmpty(password)) {
-                    editTextPassword.setError("Password is Required.");
-                    return;
-                }
-
-                // This length check runs locally, before any network call is made.
-                if (password.length() < 6) {
-                    editTextPassword.setError("Password Must be >= 6 Characters");
-                    return;
-                }
-
-                // The format is checked after the emptiness checks, so an empty email shows
-                // "required" rather than "invalid".
-                if(!Patterns.EMAIL_ADDRESS.matcher(email).matches()){
-                    editTextEmail.setError("Please enter a valid email");
-                    editTextEmail.requestFocus();
+                if (!checkEmailAndPassword(email, password, editTextEmail, editTextPassword)) {
                     return;
                 }
                 else {
@@ -125,6 +104,38 @@ public class LoginActivity extends AppCompatActivity {
         });
     }
 
+
+    /**
+     * The local checks, also made by SignupActivity. A failed check sets its error on the field
+     * and returns false.
+     */
+    static boolean checkEmailAndPassword(String email, String password, EditText editTextEmail, EditText editTextPassword) {
+        //Empty email verification
+        if (TextUtils.isEmpty(email)) {
+            editTextEmail.setError("Email is Required.");
+            return false;
+        }
+        //Empty password verification
+        if (TextUtils.isEmpty(password)) {
+            editTextPassword.setError("Password is Required.");
+            return false;
+        }
+
+        // This length check runs locally, before any network call is made.
+        if (password.length() < 6) {
+            editTextPassword.setError("Password Must be >= 6 Characters");
+            return false;
+        }
+
+        // The format is checked after the emptiness checks, so an empty email shows
+        // "required" rather than "invalid".
+        if(!Patterns.EMAIL_ADDRESS.matcher(email).matches()){
+            editTextEmail.setError("Please enter a valid email");
+            editTextEmail.requestFocus();
+            return false;
+        }
+        return true;
+    }
 
     @Override
     protected void onStart() {

@@ -107,8 +107,8 @@ public class NewUpfillActivity extends AppCompatActivity {
         String upfillamount = editTextUpfillamount.getText().toString();
         String upfillreference = editTextUpfillreference.getText().toString();
 
-        // Only emptiness is checked. The amount is stored as entered, without being parsed as a
-        // number.
+        // Only emptiness is checked here. The amount is stored as entered; saveData parses it as
+        // a number when the up-fill is saved.
         if (upfillamount.trim().isEmpty() || upfillreference.trim().isEmpty()) {
             Toast.makeText(this, "Please insert a date, an amount and reference.", Toast.LENGTH_SHORT).show();
 
@@ -122,6 +122,7 @@ public class NewUpfillActivity extends AppCompatActivity {
                 .collection("Upfill")
                 .add(new Upfill(upfilldate, upfillamount, upfillreference, companyemailcf))
                 .addOnSuccessListener(documentReference -> {
+                    saveData();
                     Toast.makeText(this, "Up-fill detail added, Bulk tank Volume Adjusted.", Toast.LENGTH_SHORT).show();
                     setResult(RESULT_OK);
                     notifyRecyclerViewToUpdate(); // Call the method to notify RecyclerView

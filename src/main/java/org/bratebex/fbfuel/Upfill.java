@@ -1,13 +1,17 @@
 package org.bratebex.fbfuel;
 
+import java.util.Date;
+
 /**
- * Firestore model for one bulk fuel delivery. All values are kept as strings.
+ * Firestore model for one bulk fuel delivery. All values are kept as strings; createdAt orders
+ * the up-fill list.
  */
 public class Upfill {
     private String upfilldate;
     private String upfillamount;
     private String upfillreference;
     private String companyemailcf;
+    private Date createdAt;
 
 
     /**
@@ -22,6 +26,7 @@ public class Upfill {
         this.upfillamount = upfillamount;
         this.upfillreference = upfillreference;
         this.companyemailcf = companyemailcf;
+        this.createdAt = new Date();
     }
 
     public String getCompanyemailcf() {
@@ -38,5 +43,9 @@ public class Upfill {
 
     public String getUpfillreference() {
         return upfillreference;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
     }
 }

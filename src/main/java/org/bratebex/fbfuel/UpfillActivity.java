@@ -114,8 +114,8 @@ public class UpfillActivity extends AppCompatActivity {
     }
 // list of upfill records, newest first
     private void setUpRecyclerView() {
-        // Firestore leaves documents without a createdAt field out of an ordered query, so those
-        // records never show here.
+        // Firestore leaves documents without a createdAt field out of an ordered query; each
+        // Upfill gets one when it is made.
         Query query = upfillRef.orderBy("createdAt", Query.Direction.DESCENDING);
 
         FirestoreRecyclerOptions<Upfill> options = new FirestoreRecyclerOptions.Builder<Upfill>()

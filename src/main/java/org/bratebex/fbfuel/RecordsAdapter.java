@@ -14,11 +14,11 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 // Adapter for the transaction records list
 
-public class TransactionAdapter extends FirestoreRecyclerAdapter<Transaction, TransactionAdapter.TransactionHolder>{
+public class RecordsAdapter extends FirestoreRecyclerAdapter<Transaction, RecordsAdapter.TransactionHolder>{
 
     private OnItemClickListener listener;
 //Constractor
-    public TransactionAdapter(@NonNull FirestoreRecyclerOptions<Transaction> options, TransactionActivity activity){
+    public RecordsAdapter(@NonNull FirestoreRecyclerOptions<Transaction> options, RecordsActivity activity){
         super(options);
     }
 
@@ -74,11 +74,15 @@ public class TransactionAdapter extends FirestoreRecyclerAdapter<Transaction, Tr
 
                 super(itemView);
                 textViewCompany = itemView.findViewById(R.id.text_view_company);
+                textViewDatetime = itemView.findViewById(R.id.text_view_datetime);
                 textViewUser = itemView.findViewById(R.id.text_view_user);
                 textViewVehicle = itemView.findViewById(R.id.text_view_vehicle);
                 textViewAccount = itemView.findViewById(R.id.text_view_account);
                 textViewOdometer = itemView.findViewById(R.id.text_view_odometer);
+                textViewBulkopen = itemView.findViewById(R.id.text_view_bulkopen);
                 textViewFuel = itemView.findViewById(R.id.text_view_fuel);
+                textViewBulkclose = itemView.findViewById(R.id.text_view_bulkclose);
+                textViewTravelled = itemView.findViewById(R.id.text_view_travelled);
 
                 itemView.setOnClickListener(new View.OnClickListener() {  // action  When  user click on a list
                     @Override
