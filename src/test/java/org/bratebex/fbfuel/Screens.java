@@ -110,8 +110,8 @@ final class Screens {
         callback.setAccessible(true);
         ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) callback.get(helper);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        int flags = swipe.getMovementFlags(list, row);
-        assertEquals(direction, ItemTouchHelper.Callback.makeMovementFlags(0, direction) & flags);
+        int swipeDirections = swipe.getMovementFlags(list, row) >> 8 & 0xff;
+        assertEquals(direction, swipeDirections & direction);
         swipe.onSwiped(row, direction);
         idle();
     }
