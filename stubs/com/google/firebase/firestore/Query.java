@@ -96,7 +96,7 @@ public class Query {
             result.add(new QueryDocumentSnapshot(new DocumentReference(store, path), fields));
         }
         if (orderField != null) {
-            // The stable sort keeps the order of writing among equal values.
+            // Equal values keep the order of writing, newest first when descending.
             Comparator<QueryDocumentSnapshot> order = (a, b) -> compare(
                     a.getData().get(orderField), b.getData().get(orderField));
             if (direction == Direction.DESCENDING) {
