@@ -2,7 +2,7 @@ package org.bratebex.fbfuel;
 
 import static org.bratebex.fbfuel.Screens.click;
 import static org.bratebex.fbfuel.Screens.company;
-import static org.bratebex.fbfuel.Screens.document;
+import static org.bratebex.fbfuel.Screens.companyDocument;
 import static org.bratebex.fbfuel.Screens.follow;
 import static org.bratebex.fbfuel.Screens.menu;
 import static org.bratebex.fbfuel.Screens.prefs;
@@ -54,7 +54,7 @@ public class BulkTankTest {
         assertTrue(form.isFinishing());
 
         assertEquals("1440.0", prefs().getString("bulkopencf", null));
-        assertEquals("1440.0", document("Companys/" + uid).get("bulkOpen"));
+        assertEquals("1440.0", companyDocument(uid).get("bulkOpen"));
         assertEquals("500", rowText(rows(upfill).get(0), R.id.text_view_upfillamount));
         assertEquals("INV-3", rowText(rows(upfill).get(0), R.id.text_view_upfillreference));
     }

@@ -2,7 +2,7 @@ package org.bratebex.fbfuel;
 
 import static org.bratebex.fbfuel.Screens.click;
 import static org.bratebex.fbfuel.Screens.company;
-import static org.bratebex.fbfuel.Screens.document;
+import static org.bratebex.fbfuel.Screens.companyDocument;
 import static org.bratebex.fbfuel.Screens.error;
 import static org.bratebex.fbfuel.Screens.nextStarted;
 import static org.bratebex.fbfuel.Screens.prefs;
@@ -96,7 +96,7 @@ public class FuelTest {
         assertEquals(RecordsActivity.class.getName(), nextStarted());
         assertEquals("290.0", prefs().getString("bulkopencf", null));
         assertEquals("550.0", prefs().getString("accumtotalcf", null));
-        Map<String, Object> company = document("Companys/" + uid);
+        Map<String, Object> company = companyDocument(uid);
         assertEquals("290.0", company.get("bulkOpen"));
         assertEquals("550.0", company.get("bulkAccumulated"));
     }
@@ -113,7 +113,7 @@ public class FuelTest {
         assertNull(ShadowToast.getTextOfLatestToast());
 
         click(transaction, R.id.transactionconfirmbutton);
-        Map<String, Object> company = document("Companys/" + uid);
+        Map<String, Object> company = companyDocument(uid);
         assertEquals("1000", company.get("bulkOpen"));
         assertEquals("500", company.get("bulkAccumulated"));
     }

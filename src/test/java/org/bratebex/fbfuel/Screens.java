@@ -135,16 +135,13 @@ final class Screens {
         return uid;
     }
 
-    static Map<String, Object> document(String path) {
-        String[] parts = path.split("/");
-        com.google.firebase.firestore.DocumentReference reference =
-                FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]);
-        for (int i = 2; i < parts.length; i += 2) {
-            reference = reference.collection(parts[i]).document(parts[i + 1]);
-        }
-        Map<String, Object>[] data = new Map[1];
-        reference.get().addOnSuccessListener(snapshot -> data[0] = snapshot.getData());
+    /** The fields of Companys/{uid}, as Firestore holds them now. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> companyDocument(String uid) {
+        Map<String, Object>[] fields = new Map[1];
+        FirebaseFirestore.getInstance().collection("Companys").document(uid).get()
+                .addOnSuccessListener(snapshot -> fields[0] = snapshot.getData());
         idle();
-        return data[0];
+        return fields[0];
     }
 }
