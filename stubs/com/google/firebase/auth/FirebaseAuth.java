@@ -17,7 +17,7 @@ public class FirebaseAuth {
     private static FirebaseAuth instance;
 
     private final Map<String, FirebaseUser> users = new HashMap<>();
-    private final Map<String, String> passwords = new HashMap<>();
+    final Map<String, String> passwords = new HashMap<>();
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {

@@ -32,4 +32,13 @@ public class FirebaseUser {
         verificationSent = true;
         return Tasks.forResult(null);
     }
+
+    /** Refuses a password under 6 characters, as the service does. */
+    public Task<Void> updatePassword(String password) {
+        if (password.length() < 6) {
+            return Tasks.forException(new Exception("The password must be 6 characters long or more."));
+        }
+        FirebaseAuth.getInstance().passwords.put(email, password);
+        return Tasks.forResult(null);
+    }
 }

@@ -5,21 +5,26 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Shows the signed-in company's details from Companys/{uid} and stores the values that the other
- * screens read: the user id, the company's name and email and its bulk tank figures.
+ * Shows the signed-in company's details from Companys/{uid} and its subscription, and stores the
+ * values that the other screens read: the user id, the company's name and email, its bulk tank
+ * figures and whether it has paid.
  */
 public class ProfileViewActivity extends AppCompatActivity {
 
-    TextView companyName, companyAddress, companyCity, companyPhone, companyEmail;
+    TextView companyName, companyAddress, companyCity, companyPhone, companyEmail, verifyMsg, subscription;
     FirebaseAuth mAuth;
     FirebaseFirestore fStore;
     String userId;
@@ -31,6 +36,7 @@ public class ProfileViewActivity extends AppCompatActivity {
     public static final String BULKOPEN = "bulkopencf";
     public static final String BULKMAX = "bulkmaxcf";
     public static final String ACCUM_TOTAL = "accumtotalcf";
+    public static final String PAID = "paid";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +45,8 @@ public class ProfileViewActivity extends AppCompatActivity {
 
         mAuth = FirebaseAuth.getInstance();
         fStore = FirebaseFirestore.getInstance();
-        userId = mAuth.getCurrentUser().getUid();
+        FirebaseUser user = mAuth.getCurrentUser();
+        userId = user.getUid();
 
         companyName = findViewById(R.id.editTextCompanyName);
         companyAddress = findViewById(R.id.editTextCompanyAddress);
@@ -54,6 +61,60 @@ public class ProfileViewActivity extends AppCompatActivity {
             companyPhone.setText(documentSnapshot.getString("companyPhone"));
             companyEmail.setText(documentSnapshot.getString("companyEmail"));
             saveData(documentSnapshot);
+        });
+
+        subscription = findViewById(R.id.editTextSubscription);
+        BillingActivity.connect(this, (billingResult, purchases) -> { }, (billingResult, purchases) -> {
+            subscription.setText("Subscription : " + BillingActivity.status(purchases));
+            getSharedPreferences(SHARED_PREFS, MODE_PRIVATE).edit()
+                    .putString(PAID, String.valueOf(BillingActivity.isSubscribed(purchases))).apply();
+        });
+
+        // Only an unverified address is offered the verification mail again.
+        verifyMsg = findViewById(R.id.verifyMsg);
+        Button resendCode = findViewById(R.id.resendCode);
+        int unverified = user.isEmailVerified() ? View.GONE : View.VISIBLE;
+        verifyMsg.setVisibility(unverified);
+        resendCode.setVisibility(unverified);
+        resendCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                user.sendEmailVerification().addOnSuccessListener(aVoid ->
+                        Toast.makeText(ProfileViewActivity.this, "Verification email has been sent.", Toast.LENGTH_SHORT).show());
+            }
+        });
+
+        Button resetPassword = findViewById(R.id.resetPasswordLocal);
+        resetPassword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EditText newPassword = new EditText(v.getContext());
+                new AlertDialog.Builder(v.getContext())
+                        .setTitle("Reset password ?")
+                        .setMessage("Enter a new password of 6 characters or more.")
+                        .setView(newPassword)
+                        .setPositiveButton("Reset", (dialog, which) ->
+                                user.updatePassword(newPassword.getText().toString())
+                                        .addOnSuccessListener(aVoid -> Toast.makeText(ProfileViewActivity.this, "Password reset successfully.", Toast.LENGTH_SHORT).show())
+                                        .addOnFailureListener(e -> Toast.makeText(ProfileViewActivity.this, "Password reset failed: " + e.getMessage(), Toast.LENGTH_SHORT).show()))
+                        .setNegativeButton("Cancel", null)
+                        .show();
+            }
+        });
+
+        Button changeProfile = findViewById(R.id.changeProfile);
+        changeProfile.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), ProfileActivity.class));
+            }
+        });
+        Button subscriptions = findViewById(R.id.ViewManageSubscriptionsbutton);
+        subscriptions.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), BillingActivity.class));
+            }
         });
 
         Button proceed = findViewById(R.id.ProceedtoUsersbutton);
