@@ -74,6 +74,7 @@ public class LoginActivity extends AppCompatActivity {
                                     Toast.makeText(LoginActivity.this,"Logged in Successfully",Toast.LENGTH_SHORT).show();
 
                                     startActivity(new Intent(getApplicationContext(),ProfileViewActivity.class));
+                                    finish();
 
                                 }
                                 else {

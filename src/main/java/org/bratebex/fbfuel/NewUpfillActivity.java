@@ -175,9 +175,11 @@ public class NewUpfillActivity extends AppCompatActivity {
     public void loadData() {
         SharedPreferences sharedPreferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
         // Missing values fall back to the literal "useridkey" for the id and to empty strings for
-        // the opening balance and the email.
+        // the opening balance and the email. An opening balance never stored (empty by default,
+        // or left blank at sign-up) counts as 0.
         userId = sharedPreferences.getString(USERID, "useridkey");
         textbulkopen = sharedPreferences.getString(BULKOPEN, "");
+        if (textbulkopen.isEmpty()) textbulkopen = "0";
         companyemailcf = sharedPreferences.getString(EMAIL,"");
     }
 }

@@ -146,11 +146,14 @@ public class TransactionActivity extends AppCompatActivity{
         paid =  sharedPreferences.getString(PAID,"");
         Log.v("TAG","Profile View Share value  from records activity  :" + paid);
         textbulkopen = sharedPreferences.getString(BULKOPEN,"");
+        // A tank value never stored (empty by default, or left blank at sign-up) counts as 0.
+        if (textbulkopen.isEmpty()) textbulkopen = "0";
         textfuel  = sharedPreferences.getString(FUEL,"");
         textbulkopenst = "" +textbulkopen;
          texttravel = sharedPreferences.getString(DIST_TRAVELLED,"");
         textlocation = sharedPreferences.getString(LOCATION,"");
         textaccumtotal  = sharedPreferences.getString(ACCUM_TOTAL,"");
+        if (textaccumtotal.isEmpty()) textaccumtotal = "0";
         companyemailcf = sharedPreferences.getString(EMAIL,"");
 
         // Only on-site fuel comes out of the bulk tank. For example, opening "1000" and fuel "60"

@@ -129,7 +129,7 @@ public class UpfillActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        // Swipe handler; swiping does nothing
+        // Swipe handler; swiping does nothing, so the swiped row is put back
         new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0,
                 ItemTouchHelper.LEFT) {
             @Override
@@ -139,6 +139,7 @@ public class UpfillActivity extends AppCompatActivity {
 
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+                adapter.notifyItemChanged(viewHolder.getBindingAdapterPosition());
             }
         }).attachToRecyclerView(recyclerView);
 // on list click read the selected upfill record
@@ -169,6 +170,8 @@ public class UpfillActivity extends AppCompatActivity {
         userId = sharedPreferences.getString(USERID,USERID);
         textbulkmax = (sharedPreferences.getString(BULKMAX,""));
         bulkopencf = (sharedPreferences.getString(BULKOPEN,""));
+        // An opening balance never stored (empty by default, or left blank at sign-up) counts as 0.
+        if (bulkopencf.isEmpty()) bulkopencf = "0";
 
         textviewbulkmaxcf.setText("Bulk Tank max : " + textbulkmax +" L");
 
@@ -179,6 +182,11 @@ public class UpfillActivity extends AppCompatActivity {
     public  void culculateTankLevel(){
         // Both stored values must parse as floats. For example, 940 over 2000 gives 47 %. A zero
         // maximum gives NaN or Infinity, which Math.round turns into 0 or Integer.MAX_VALUE.
+        // Until the maximum is stored (empty by default, or left blank at sign-up), no level is
+        // shown.
+        if (textbulkmax.isEmpty()) {
+            return;
+        }
         float bulkmaxcff =  (Float.parseFloat(bulkopencf) / Float.parseFloat(textbulkmax) * 100);
 
         int tankView = Math.round(bulkmaxcff) ;

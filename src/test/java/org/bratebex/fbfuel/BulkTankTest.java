@@ -58,4 +58,19 @@ public class BulkTankTest {
         assertEquals("500", rowText(rows(upfill).get(0), R.id.text_view_upfillamount));
         assertEquals("INV-3", rowText(rows(upfill).get(0), R.id.text_view_upfillreference));
     }
+
+    @Test
+    public void tankFiguresLeftBlankAtSignUpShowNoLevelAndCountAsEmpty() {
+        String uid = company("", "", "500");
+        assertEquals("", text(start(UpfillActivity.class), R.id.tView));
+
+        prefs().edit().putString("bulkmaxcf", "2000").apply();
+        assertEquals("Tank Level  : 0 %", text(start(UpfillActivity.class), R.id.tView));
+        NewUpfillActivity form = start(NewUpfillActivity.class);
+        type(form, R.id.edit_text_upfillamount, "500");
+        type(form, R.id.edit_text_upreference, "INV-4");
+        menu(form, R.id.save_upfill);
+        assertEquals("500.0", prefs().getString("bulkopencf", null));
+        assertEquals("500.0", companyDocument(uid).get("bulkOpen"));
+    }
 }

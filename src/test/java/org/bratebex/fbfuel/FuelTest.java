@@ -102,6 +102,15 @@ public class FuelTest {
     }
 
     @Test
+    public void tankFiguresLeftBlankAtSignUpCountAsEmpty() {
+        company("2000", "", "");
+        fuelled("On-site", "50");
+        TransactionActivity transaction = start(TransactionActivity.class);
+        assertEquals("Bulk closing Bal : -50.0", text(transaction, R.id.bulkcloseCF));
+        assertEquals("Accumulated Total : 50.0", text(transaction, R.id.text_view_BulkAccumulated));
+    }
+
+    @Test
     public void offSiteFuelLeavesTheTankAndTotalAlone() {
         String uid = company("2000", "1000", "500");
         fuelled("Off-site", "60");
