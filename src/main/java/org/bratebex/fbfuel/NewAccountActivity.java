@@ -59,7 +59,7 @@ public class NewAccountActivity extends AppCompatActivity implements AdapterView
         setTitle("Add Account");
 
         editTextAccountname = findViewById(R.id.edit_text_accountname);
-        final Spinner spinner = (Spinner) findViewById(R.id.edit_text_accounttypesp);
+        final Spinner spinner = findViewById(R.id.edit_text_accounttypesp);
         spinner.setOnItemSelectedListener(this);
 
         List<String> item = new ArrayList<String>();

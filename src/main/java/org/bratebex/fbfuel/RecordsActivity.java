@@ -150,7 +150,7 @@ public class RecordsActivity extends AppCompatActivity {
     }
 
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(SHARED_PREFS, 0);
+        return getApplicationContext().getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
     }
 
     // Loads company user ID

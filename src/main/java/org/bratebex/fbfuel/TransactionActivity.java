@@ -119,7 +119,7 @@ public class TransactionActivity extends AppCompatActivity{
 
         loadData();
 
-     Button transactionconfirmbutton = (Button) findViewById(R.id.transactionconfirmbutton);
+     Button transactionconfirmbutton = findViewById(R.id.transactionconfirmbutton);
         transactionconfirmbutton.setOnClickListener(new View.OnClickListener(){
              @Override
 
@@ -276,7 +276,7 @@ public class TransactionActivity extends AppCompatActivity{
         startActivity(intent);
         saveTransaction();
         saveData();
-        ((Activity)this).finish();
+        finish();
     }
 
 }

@@ -99,7 +99,7 @@ public class UpfillActivity extends AppCompatActivity {
         setTitle("Up Load fuel record");
 
 
-        com.google.android.material.floatingactionbutton.FloatingActionButton buttonAddUpfill = findViewById(R.id.button_add_upfill);
+        FloatingActionButton buttonAddUpfill = findViewById(R.id.button_add_upfill);
         buttonAddUpfill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
