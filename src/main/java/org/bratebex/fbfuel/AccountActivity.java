@@ -119,9 +119,7 @@ public class AccountActivity extends AppCompatActivity {
             @Override
             public void onItemClick(DocumentSnapshot documentSnapshot, int position) {
                 Account a  = documentSnapshot.toObject(Account.class);
-                String id = documentSnapshot.getId(); //FB reference to that row
                 accountname = a.getAccountname(); //account name for route
-                String path = documentSnapshot.getReference().getPath();
                 Intent intent = new Intent(getApplicationContext(), OdometerActivity.class);
                 // Only a non-null name is saved and opens the odometer screen; otherwise just a
                 // toast shows and the stored account stays unchanged.

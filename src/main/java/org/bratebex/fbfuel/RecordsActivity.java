@@ -139,9 +139,7 @@ public class RecordsActivity extends AppCompatActivity {
                 // Shows only a toast with the position and vehicle; the fields set here are not
                 // used further in this method.
                 Transaction account = documentSnapshot.toObject(Transaction.class);
-                String id = documentSnapshot.getId();
                 vehicle = account.getVehicle();
-                String path = documentSnapshot.getReference().getPath();
                 Toast.makeText(RecordsActivity.this, "Position: " + position + " Account: " + vehicle, Toast.LENGTH_SHORT).show();
 
             }

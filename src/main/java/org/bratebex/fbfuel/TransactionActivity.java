@@ -218,7 +218,6 @@ public class TransactionActivity extends AppCompatActivity{
             textaccumtotal = "" + accumulated;
         }else{
 
-            textaccumtotal = textaccumtotal;
             textviewaccumtotal.setTextColor(getColor(R.color.colorAccent));
 
 }

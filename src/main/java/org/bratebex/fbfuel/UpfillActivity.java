@@ -149,14 +149,11 @@ public class UpfillActivity extends AppCompatActivity {
 
                 // Maps the selected document onto Upfill through the no-argument constructor.
                 Upfill upfill = documentSnapshot.toObject(Upfill.class);
-                String id = documentSnapshot.getId();
 
 
                 upfilldate = upfill.getUpfilldate();
                 upfillamount = upfill.getUpfillamount();
                 upfillreference = upfill.getUpfillreference();
-
-                String path = documentSnapshot.getReference().getPath();
 
             }
         });
@@ -190,9 +187,6 @@ public class UpfillActivity extends AppCompatActivity {
         float bulkmaxcff =  (Float.parseFloat(bulkopencf) / Float.parseFloat(textbulkmax) * 100);
 
         int tankView = Math.round(bulkmaxcff) ;
-
-
-        String tankView2 = "" + tankView;
 
 
 
