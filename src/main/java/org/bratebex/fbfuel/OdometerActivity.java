@@ -59,8 +59,8 @@ public class OdometerActivity extends AppCompatActivity {
 
         getDatafromFB();
 
-        Button buttonTwo = findViewById(R.id.odometerInputbutton);
-        buttonTwo.setOnClickListener(new View.OnClickListener() {
+        Button odometerInputButton = findViewById(R.id.odometerInputbutton);
+        odometerInputButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                //Save odometer entered into shared preferences.
                openFuelInputActivity();

@@ -138,8 +138,8 @@ public class RecordsActivity extends AppCompatActivity {
             public void onItemClick(DocumentSnapshot documentSnapshot, int position) {
                 // Shows only a toast with the position and vehicle; the fields set here are not
                 // used further in this method.
-                Transaction account = documentSnapshot.toObject(Transaction.class);
-                vehicle = account.getVehicle();
+                Transaction transaction = documentSnapshot.toObject(Transaction.class);
+                vehicle = transaction.getVehicle();
                 Toast.makeText(RecordsActivity.this, "Position: " + position + " Account: " + vehicle, Toast.LENGTH_SHORT).show();
 
             }

@@ -184,9 +184,9 @@ public class UpfillActivity extends AppCompatActivity {
         if (textbulkmax.isEmpty()) {
             return;
         }
-        float bulkmaxcff =  (Float.parseFloat(bulkopencf) / Float.parseFloat(textbulkmax) * 100);
+        float tankLevel = Float.parseFloat(bulkopencf) / Float.parseFloat(textbulkmax) * 100;
 
-        int tankView = Math.round(bulkmaxcff) ;
+        int tankView = Math.round(tankLevel) ;
 
 
 
